@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.resources;
+public record ResourceLocation(String id) {
+    public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+    public String toString() { return id; }
+}

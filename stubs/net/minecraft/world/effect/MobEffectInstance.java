@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.effect;
+public record MobEffectInstance(Object m_19544_, Object... durationAmplifierAndFlags) { }

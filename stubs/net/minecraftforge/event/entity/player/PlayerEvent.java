@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraftforge.event.entity.player;
+import net.minecraft.world.entity.player.Player;
+public class PlayerEvent {
+    public record PlayerLoggedInEvent(Player getEntity) { }
+    public record PlayerLoggedOutEvent(Player getEntity) { }
+    public record PlayerRespawnEvent(Player getEntity) { }
+}
