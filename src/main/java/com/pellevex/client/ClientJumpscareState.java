@@ -58,7 +58,7 @@ public final class ClientJumpscareState {
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, alpha);
-        graphics.m_280163_(TEXTURE, x, y, 0.0F, 0.0F, size, size, 512, 512);
+        graphics.m_280411_(TEXTURE, x, y, size, size, 0.0F, 0.0F, 512, 512, 512, 512);
         // Restore the shader colour and blend state so later GUI draws are not tinted or faded.
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.disableBlend();
