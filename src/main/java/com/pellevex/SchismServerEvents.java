@@ -68,8 +68,8 @@ public final class SchismServerEvents {
     public void onLivingDeath(LivingDeathEvent event) {
         // A guard's death schedules a replacement only when it carries a session victim id. Guards
         // without one are ignored.
-        if (event.getEntity() instanceof HospitalGuardEntity && !event.getEntity().m_9236_().m_5776_()) {
-            ((HospitalGuardEntity) event.getEntity()).sessionVictimId().ifPresent(victim ->
+        if (event.getEntity() instanceof HospitalGuardEntity guard && !event.getEntity().m_9236_().m_5776_()) {
+            guard.sessionVictimId().ifPresent(victim ->
                     SchismServices.identity(event.getEntity().m_20194_()).scheduleGuardReplacement(victim));
         } else if (event.getEntity() instanceof ServerPlayer victim) {
             // Only a death caused by a skin walker whose victim id matches this player goes on.
