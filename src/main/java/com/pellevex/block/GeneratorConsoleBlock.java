@@ -31,8 +31,8 @@ public final class GeneratorConsoleBlock extends Block {
             player.m_213846_(Component.m_237113_("The breaker requires 5 frayed copper wires."));
             return InteractionResult.CONSUME;
         }
-        // The wire is spent only when insertCircuitWire accepts it, and never while
-        // player.m_150110_().f_35937_ is set.
+        // The wire is spent only when insertCircuitWire accepts it, and never while the player
+        // builds instantly, as in creative mode.
         if (SchismServices.identity(server.f_8924_).insertCircuitWire(server) && !player.m_150110_().f_35937_) held.m_41774_(1);
         return InteractionResult.CONSUME;
     }

@@ -32,8 +32,8 @@ public final class RustedBarsBlock extends IronBarsBlock {
             player.m_213846_(Component.m_237113_("The bars need a synthesized corrosive compound."));
             return InteractionResult.CONSUME;
         }
-        // One acid is used only when meltRustedBars reports success, and never while
-        // player.m_150110_().f_35937_ is set. A failed melt keeps the acid.
+        // One acid is used only when meltRustedBars reports success, and never while the player
+        // builds instantly, as in creative mode. A failed melt keeps the acid.
         if (SchismServices.identity(server.f_8924_).meltRustedBars(server) && !player.m_150110_().f_35937_) held.m_41774_(1);
         return InteractionResult.CONSUME;
     }

@@ -56,7 +56,7 @@ public final class WardShadeEntity extends Monster {
     @Override
     protected void m_8024_() {
         super.m_8024_();
-        // Continues only on every 20th value of f_19797_. At 20 ticks a second, that gives the
+        // Continues only on every 20th tick of its age. At 20 ticks a second, that gives the
         // once-a-second cadence.
         if (this.f_19797_ % 20 != 0) return;
 
