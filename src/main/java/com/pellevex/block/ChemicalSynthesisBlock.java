@@ -25,10 +25,10 @@ public final class ChemicalSynthesisBlock extends Block {
         // Only server players get the hint and the menu. The hint lists the four slots in order
         // and reaches chat before the screen opens. The block position is sent along with the
         // menu.
-        if (player instanceof ServerPlayer server) {
-            server.m_5661_(Component.m_237113_(
+        if (player instanceof ServerPlayer serverPlayer) {
+            serverPlayer.m_5661_(Component.m_237113_(
                     "ACID FORMULA — slots 1→4: Glass Bottle, Spider Eye, Tissue Sample, GUNPOWDER."), false);
-            NetworkHooks.openScreen(server, new SimpleMenuProvider(
+            NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
                     (id, inventory, viewer) -> new ChemicalSynthesisMenu(id, inventory),
                     Component.m_237113_("Chemical Synthesis")), position);
         }

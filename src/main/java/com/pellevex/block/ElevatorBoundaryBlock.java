@@ -34,10 +34,10 @@ public final class ElevatorBoundaryBlock extends Block {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player,
                                  InteractionHand hand, BlockHitResult hit) {
-        if (player instanceof ServerPlayer server) {
+        if (player instanceof ServerPlayer serverPlayer) {
             // Either half calls leaveHospital with its own position, so the service receives
             // whichever block was clicked.
-            SchismServices.identity(server.f_8924_).leaveHospital(server, position);
+            SchismServices.identity(serverPlayer.f_8924_).leaveHospital(serverPlayer, position);
         }
         return InteractionResult.m_19078_(level.f_46443_);
     }

@@ -23,7 +23,7 @@ public final class GeneratorConsoleBlock extends Block {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player,
                                  InteractionHand hand, BlockHitResult hit) {
         // All checks and effects run only for server players.
-        if (!(player instanceof ServerPlayer server)) return InteractionResult.SUCCESS;
+        if (!(player instanceof ServerPlayer serverPlayer)) return InteractionResult.SUCCESS;
         ItemStack held = player.m_21120_(hand);
         // Any other held item just shows the message and makes no service call. Each use offers
         // one wire, whatever the stack size.
@@ -33,7 +33,7 @@ public final class GeneratorConsoleBlock extends Block {
         }
         // The wire is spent only when insertCircuitWire accepts it, and never while the player
         // builds instantly, as in creative mode.
-        if (SchismServices.identity(server.f_8924_).insertCircuitWire(server) && !player.m_150110_().f_35937_) held.m_41774_(1);
+        if (SchismServices.identity(serverPlayer.f_8924_).insertCircuitWire(serverPlayer) && !player.m_150110_().f_35937_) held.m_41774_(1);
         return InteractionResult.CONSUME;
     }
 }

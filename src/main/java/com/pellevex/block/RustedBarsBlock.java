@@ -24,7 +24,7 @@ public final class RustedBarsBlock extends IronBarsBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player,
                                  InteractionHand hand, BlockHitResult hit) {
         // Melting runs only for server players. Others get SUCCESS with no check.
-        if (!(player instanceof ServerPlayer server)) return InteractionResult.SUCCESS;
+        if (!(player instanceof ServerPlayer serverPlayer)) return InteractionResult.SUCCESS;
         ItemStack held = player.m_21120_(hand);
         // Without acid in the used hand, the player gets only the message and the service is never
         // called.
@@ -34,7 +34,7 @@ public final class RustedBarsBlock extends IronBarsBlock {
         }
         // One acid is used only when meltRustedBars reports success, and never while the player
         // builds instantly, as in creative mode. A failed melt keeps the acid.
-        if (SchismServices.identity(server.f_8924_).meltRustedBars(server) && !player.m_150110_().f_35937_) held.m_41774_(1);
+        if (SchismServices.identity(serverPlayer.f_8924_).meltRustedBars(serverPlayer) && !player.m_150110_().f_35937_) held.m_41774_(1);
         return InteractionResult.CONSUME;
     }
 }
