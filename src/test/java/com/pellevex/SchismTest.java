@@ -30,7 +30,7 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.Test;
 import standin.SinglePlayer;
 
-/** Each job through the mod as the stand-in host loads and runs it. */
+/** Each feature of the mod as the stand-in host loads and runs it. */
 final class SchismTest {
     private final MinecraftServer server = SinglePlayer.start("Steve", "Alex");
     private final ServerPlayer steve = server.m_11314_().get(0), alex = server.m_11314_().get(1);
